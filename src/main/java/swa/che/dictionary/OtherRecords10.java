@@ -2,16 +2,16 @@ package swa.che.dictionary;
 
 /**
  * Holds one fixed batch of string pairs for Menu.loadrecords. It has no fields and no other
- * methods, so all of its behaviour is the order and content of the calls in check().
+ * methods, so all of its behaviour is the order and content of the calls in load().
  */
 class OtherRecords10 {
 
     /**
      * Passes every pair in this file to Menu.loadrecords, one call per pair, top to bottom.
-     * Nothing here checks whether it has already run, so a second call to check() passes the same
+     * Nothing here checks whether it has already run, so a second call to load() passes the same
      * pairs again. Whether that adds duplicates is decided by Menu.loadrecords.
      */
-    public static void check() {
+    public static void load() {
         // The first argument is the lookup word and the second is one result for it. No argument
         // in this file is null or empty, so Menu.loadrecords is never handed either from here.
         Menu.loadrecords("shashimamishi","amaona");

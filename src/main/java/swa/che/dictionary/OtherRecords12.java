@@ -3,18 +3,18 @@ package swa.che.dictionary;
 import static swa.che.dictionary.Menu.loadrecords;
 
 /**
- * OtherRecords12 has no fields and no instance members. Its only content is the static check
+ * OtherRecords12 has no fields and no instance members. Its only content is the static load
  * method, which sends every entry through the statically imported Menu.loadrecords. That method
  * must stay static, and Menu must stay reachable from this package, for the file to compile.
  */
 class OtherRecords12
 {
     /**
-     * check runs one unconditional loadrecords call per pair, top to bottom, and returns nothing.
-     * Every pair is passed again each time check runs. A first argument with several second
+     * load runs one unconditional loadrecords call per pair, top to bottom, and returns nothing.
+     * Every pair is passed again each time load runs. A first argument with several second
      * arguments gets one call per second argument, always on consecutive lines.
      */
-    public static void check()
+    public static void load()
     {
 		// A first argument may contain spaces. "upeo wa macho" is passed as one literal and is not
 		// split into words here.
@@ -2049,7 +2049,7 @@ class OtherRecords12
 		loadrecords("yupi", 			"ndani");
         loadrecords("yupi",             "umene");
         loadrecords("yusi", 			"unyamata");
-        // This is the last call. check returns right after it.
+        // This is the last call. load returns right after it.
         loadrecords("yuzi", 			"madigiri");
 }
 }

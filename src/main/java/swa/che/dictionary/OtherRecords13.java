@@ -10,10 +10,10 @@ class OtherRecords13 {
     /**
      * Each call passes a headword first and one rendering second. A headword with several
      * renderings is passed once per rendering: "zaba" appears in four calls, each with a different
-     * second value. Calling check again repeats every call, and whether that duplicates entries
+     * second value. Calling load again repeats every call, and whether that duplicates entries
      * depends on loadrecords.
      */
-    public static void check() {
+    public static void load() {
     	 // Calls are sorted by first argument, then by second. A space sorts before any letter, so
     	 // "za ujazo" comes before "zaa" and "zaidi ya" before "zaidi ya hayo". New pairs go in
     	 // their sorted place to keep any pair easy to find and repeats easy to spot.

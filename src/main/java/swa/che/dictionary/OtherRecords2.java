@@ -4,7 +4,7 @@ import static swa.che.dictionary.Menu.loadrecords;
 
 /**
  * Holds one batch of string pairs, handed to Menu.loadrecords through the static import above. The
- * class is package-private, so only code in swa.che.dictionary can call check(). A method named
+ * class is package-private, so only code in swa.che.dictionary can call load(). A method named
  * loadrecords declared in this class would take precedence over the static import and quietly
  * receive every call below.
  */
@@ -12,15 +12,15 @@ class OtherRecords2 {
 	
 /**
  * The body is a flat list of loadrecords calls with nothing else between them, and no result is
- * read or compared, so nothing is checked here despite the name. The calls run strictly top to
- * bottom. If any call throws, check() ends there and every later line is skipped, so a failure
+ * read or compared, so nothing is checked here. The calls run strictly top to
+ * bottom. If any call throws, load() ends there and every later line is skipped, so a failure
  * partway leaves only the earlier pairs passed on. The JVM limits one method's code to 65,535
  * bytes. Each call, two string constants plus one static call, takes about 7 to 9 bytes, so the
  * roughly 2,000 calls here use about 14,000 to 18,000 bytes. That leaves room for a few thousand
  * more before the method no longer compiles and has to be split, as the class name suggests has
  * been done before.
  */
-public static void check() {
+public static void load() {
 // Every call passes exactly two non-empty string literals, so this method never passes null or an
 // empty string. The first argument repeats on consecutive lines when it has several second
 // arguments. Each such line is its own call, and how repeated first arguments are kept or merged

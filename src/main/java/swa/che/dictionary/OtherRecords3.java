@@ -2,18 +2,18 @@ package swa.che.dictionary;
 
 /**
  * Holds one block of records, all passed to Menu.loadrecords as literal string pairs. The class is
- * package-private, so only code in swa.che.dictionary can call check(). Each pair has the headword
+ * package-private, so only code in swa.che.dictionary can call load(). Each pair has the headword
  * first and one rendering second. The listing runs from headwords starting "gh" through those
  * starting "jumla".
  */
 class OtherRecords3 {
 /**
  * Makes one Menu.loadrecords call per line, top to bottom, with no branching, loops or return
- * value. Calling check() a second time repeats every call in the same order. The method does not
+ * value. Calling load() a second time repeats every call in the same order. The method does not
  * guard against being run more than once. Whatever Menu.loadrecords does with a pair it already
  * holds therefore decides the result of a repeat run.
  */
-public static void check() {
+public static void load() {
 		// Lines are grouped by headword, and the groups run in alphabetical order. Within a group,
 		// renderings are also alphabetical. A new record should go into its group at the matching
 		// place so the listing stays easy to scan.

@@ -1,7 +1,7 @@
 package swa.che.dictionary;
 
 /**
- * Package-private holder with no fields. Its only content is the fixed list of pairs that check()
+ * Package-private holder with no fields. Its only content is the fixed list of pairs that load()
  * passes to Menu. Nothing here keeps state, so no instance is ever needed.
  */
 class OtherRecords4 {
@@ -14,7 +14,7 @@ class OtherRecords4 {
 	 * bytes, well under the 65,535-byte limit Java sets for one method. At that rate the limit is
 	 * reached near 7,000 calls, so entries past that point have to go into another method.
 	 */
-	public static void check() {
+	public static void load() {
 		// Each call passes one pair: the first argument is the key and the second is one of its
 		// values. A key with several values gets one call per value, and those calls sit next to
 		// each other; "jumla" below has twelve. Every key and value in this method is a non-empty

@@ -3,20 +3,20 @@ package swa.che.dictionary;
 /**
  * Holds one run of dictionary pairs and nothing else. The class has no fields and no other
  * members, so its whole effect is whatever Menu.loadrecords does with each pair. It is
- * package-private, so only code in swa.che.dictionary can reach check().
+ * package-private, so only code in swa.che.dictionary can reach load().
  */
 class OtherRecords5 {
 
 	/**
 	 * Passes about two thousand fixed pairs to Menu.loadrecords, one call per pair, in the order
 	 * written. Every argument is a string literal, so neither argument is ever null, and no input
-	 * changes which pairs are passed. Each call to check() repeats the full sequence from the
+	 * changes which pairs are passed. Each call to load() repeats the full sequence from the
 	 * first line. What a repeated or duplicate pair does depends only on Menu.loadrecords. The JVM
 	 * caps one method's bytecode at 65535 bytes. Each call here costs about 9 bytes (two 3-byte
 	 * constant loads and a 3-byte static call), so roughly 2000 calls come to about 18000 bytes.
 	 * That leaves room, but the list cannot grow without limit inside this one method.
 	 */
-	public static void check() {
+	public static void load() {
 		// The first argument is the lookup word and the second is one rendering of it. A word with
 		// several renderings gets one call per rendering, written on consecutive lines. Lines are
 		// grouped by first argument, and within a group the second arguments run alphabetically.
@@ -2055,7 +2055,7 @@ class OtherRecords5 {
 		Menu.loadrecords("kuwapotosha","kunyenga");
 		Menu.loadrecords("kuwashawishi","kukopa");
 		Menu.loadrecords("kuwashawishi","kutsimikizira");
-		// The last pair in the sequence. Nothing follows it in check(), so once this call returns,
+		// The last pair in the sequence. Nothing follows it in load(), so once this call returns,
 		// every pair in this class has been passed exactly once for this invocation.
 		Menu.loadrecords("kuwashukuru","tikukuthokozani");
 	}

@@ -12,7 +12,7 @@ package swa.che.dictionary;
 	  * any call throws, none of the pairs after it are passed. Calling the method again passes
 	  * every pair a second time, and what that does is decided by Menu.
 	  */
-	 public static void check() {
+	 public static void load() {
 	// Each call carries exactly one pair. Calls sharing a first string are kept together, and
 	// these groups run in alphabetical order of that first string. Keeping that layout when adding
 	// a pair makes the right spot easy to find and a duplicate easy to notice.

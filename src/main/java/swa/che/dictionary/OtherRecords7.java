@@ -14,7 +14,7 @@ class OtherRecords7{
      * one rendering of it. A headword with several renderings gets one call per rendering, so
      * "mazuri" alone makes four calls.
      */
-    public static void check(){
+    public static void load(){
 // The calls run in alphabetical order of the headword, from "mazuri" here to "mtindo" at the end.
 // Within one headword they run in alphabetical order of the rendering. This keeps each headword's
 // renderings adjacent, so a new rendering goes inside its group. Nothing in this method depends on

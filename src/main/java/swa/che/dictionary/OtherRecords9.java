@@ -3,7 +3,7 @@ package swa.che.dictionary;
 import static swa.che.dictionary.Menu.loadrecords;
 
 /**
- * Package access, so only code in swa.che.dictionary can name this class and call check(). It
+ * Package access, so only code in swa.che.dictionary can name this class and call load(). It
  * holds no fields; all of its work is the calls into Menu.loadrecords.
  */
 class OtherRecords9 {
@@ -17,7 +17,7 @@ class OtherRecords9 {
 	 * call here uses a few bytes of it. The list fits now, but several thousand more pairs in this
 	 * one method would make it too large to compile.
 	 */
-	public static void check(){
+	public static void load(){
 
 		// Keys may contain spaces. The space is part of the first argument and nothing here splits
 		// or trims it, so "paka udongo" goes in as one key of eleven characters: four letters, the
