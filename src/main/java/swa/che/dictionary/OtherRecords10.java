@@ -960,9 +960,9 @@ class OtherRecords10 {
         Menu.loadrecords("taapika","masanzi");
         Menu.loadrecords("taaradhi","kuchepetsa");
         Menu.loadrecords("taaradhia","kuchepetsa");
-        // "taarifa" has the longest group in this file, with nineteen calls. Two of its second
-        // strings, "kudziwitsa" and "kudziŵitsa", differ only by one non-ASCII letter and are
-        // passed as two separate results.
+        // "taarifa" has the second-longest group in this file, with nineteen calls. Two of its
+        // second strings, "kudziwitsa" and "kudziŵitsa", differ only by one non-ASCII letter and
+        // are passed as two separate results.
         Menu.loadrecords("taarifa","awadziwitse");
         Menu.loadrecords("taarifa","bolodi");
         Menu.loadrecords("taarifa","chilemba");

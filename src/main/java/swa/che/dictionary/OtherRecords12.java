@@ -385,9 +385,9 @@ class OtherRecords12
 		loadrecords("usikizi", 			"atamva");
 		loadrecords("usiku", 			"eva");
 		loadrecords("usiku", 			"mausiku");
-		// The first and second arguments are the same string here. The same happens for "utatu" at
-		// 585, "vitamini" at 1117, "wamba" at 1472, "wake" at 1415 and "waya" at 1579. These pairs
-		// are passed like any other.
+		// The first and second arguments are the same string here. The same happens for "utatu",
+		// "vitamini", "wamba", "wake" and "waya" further down. These pairs are passed like any
+		// other.
 		loadrecords("usiku", 			"usiku");
 		loadrecords("usiku wa leo", 	"usikuuno");
 		loadrecords("usiku wa manane", 	"pakati pa usiku");
@@ -433,7 +433,7 @@ class OtherRecords12
 		loadrecords("usiyahi", 			"mfuu");
 		loadrecords("uskani", 			"chiwongolero");
 		// Every literal in this file is lowercase, including place names such as "scotland" here
-		// and "sweden" at 476.
+		// and "sweden" further down.
 		loadrecords("uskoti", 			"scotland");
 		loadrecords("usku",				"usiku");
 		loadrecords("uso",				"dera");
@@ -756,8 +756,8 @@ class OtherRecords12
 		loadrecords("utunduzi",			"atcheru");
 		loadrecords("utunduzi",			"maso");
 		loadrecords("utungaji",			"zikuchokera");
-		// "mukusoŵa" holds a non-ASCII letter, as do "chiŵerengero" at 886 and "maseŵera a yoga"
-		// at 1974. The compiler must read this file in the encoding it was saved in, or these
+		// "mukusoŵa" holds a non-ASCII letter, as do "chiŵerengero" and "maseŵera a yoga"
+		// further down. The compiler must read this file in the encoding it was saved in, or these
 		// literals change silently.
 		loadrecords("utunu", 			"mukusoŵa");
 		loadrecords("utunzaji",			"akuchitira");
@@ -1061,7 +1061,7 @@ class OtherRecords12
 		loadrecords("vibya",			"mavuto");
 		loadrecords("vibya",			"zoipa");
 		loadrecords("vidogo",			"ting'onoting'ono");
-		// "vifaa" and "vifaa vya" at 1039 are two different first arguments. The trailing word
+		// "vifaa" and "vifaa vya" just below are two different first arguments. The trailing word
 		// makes them distinct literals, and each has its own calls.
 		loadrecords("vifaa",			"mmene kukumana");
 		loadrecords("vifaa",			"zida");
@@ -1274,7 +1274,7 @@ class OtherRecords12
 		loadrecords("vuta",				"kununkhiza");
 		loadrecords("vuta",				"zachifalansa");
 		loadrecords("vuta",				"zingapambanire");
-		// "vuta pumuzi" and "vuta pumzi" at 1249 differ by one letter. They are separate first
+		// "vuta pumuzi" and "vuta pumzi" just below differ by one letter. They are separate first
 		// arguments with separate second arguments.
 		loadrecords("vuta pumuzi",		"zachifalansa");
 		loadrecords("vuta pumzi", 		"kupuma");
@@ -1332,7 +1332,7 @@ class OtherRecords12
 		loadrecords("vyombo vya habari","finyani");
 		loadrecords("vyombo vya habari","kankhani");
 		loadrecords("vyombo vya habari","osindikizira");
-		// "vyote", "wote" at 1815, "yote" at 1979 and "watu wote" at 1561 each repeat the same
+		// "vyote", "wote", "yote" and "watu wote" each repeat the same
 		// seven second arguments. Each first argument has its own copy of the list.
 		loadrecords("vyote", 			"aliyense");
 		loadrecords("vyote", 			"chirichonse");

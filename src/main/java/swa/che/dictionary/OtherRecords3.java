@@ -366,8 +366,8 @@ public static void load() {
 		Menu.loadrecords("hajirisha","m'mimba"); 
 		Menu.loadrecords("haka","malipiro"); 
 		Menu.loadrecords("haka","mphotho"); 
-		// "haki" has eighteen renderings, the largest group in this block apart from "jaribio" and
-		// "jaribu". The count affects only how many times Menu.loadrecords runs for this headword.
+		// "haki" has eighteen renderings. Only "ili", "jaribio" and "jaribu" have more in this
+		// block. The count affects only how many times Menu.loadrecords runs for this headword.
 		Menu.loadrecords("haki","chilungamo"); 
 		Menu.loadrecords("haki","kumanja"); 
 		Menu.loadrecords("haki","kwenikweni"); 
